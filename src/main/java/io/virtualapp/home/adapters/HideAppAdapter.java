@@ -67,7 +67,7 @@ private Context mCtx;
                 PackageManager p = mCtx.getPackageManager();
 
                 Intent mIntent = p.getLaunchIntentForPackage(packagename);
-                ComponentName componentName = new ComponentName(packagename, mIntent.getClass().getName());
+                ComponentName componentName = new ComponentName(packagename, mIntent.getComponent().getClassName());
                 // The flag value 1 is PackageManager.DONT_KILL_APP, so a running process of that
                 // package is not killed.
                 p.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1);
@@ -109,7 +109,7 @@ private Context mCtx;
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            constraint.toString().toLowerCase();
+            String filterString = constraint.toString().toLowerCase();
 
             FilterResults results = new FilterResults();
 
@@ -119,6 +119,11 @@ private Context mCtx;
 
             int count = list.size();
             final ArrayList<PInfo> nlist = new ArrayList<PInfo>(count);
+            for (PInfo info : list) {
+                if (info.appname.toLowerCase().contains(filterString)) {
+                    nlist.add(info);
+                }
+            }
 
             results.values = nlist;
             results.count = nlist.size();
