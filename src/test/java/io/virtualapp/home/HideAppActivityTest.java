@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,7 +82,9 @@ public class HideAppActivityTest {
     public void tappingAnIconHidesThatApp() throws Exception {
         start("Camera", "Clock");
         ViewGroup list = (ViewGroup) screen.getChildAt(1);
-        list.getChildAt(rows().indexOf("Camera")).findViewById(R.id.item_app_icon).performClick();
+        View icon = list.getChildAt(rows().indexOf("Camera")).findViewById(R.id.item_app_icon);
+        icon.performClick();
+        icon.performClick();
         assertNull(pm.getLaunchIntentForPackage("app.Camera"));
         assertNotNull(pm.getLaunchIntentForPackage("app.Clock"));
     }

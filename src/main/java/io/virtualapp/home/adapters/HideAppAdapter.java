@@ -67,6 +67,7 @@ private Context mCtx;
                 PackageManager p = mCtx.getPackageManager();
 
                 Intent mIntent = p.getLaunchIntentForPackage(packagename);
+                if (mIntent == null) return; // already hidden
                 ComponentName componentName = new ComponentName(packagename, mIntent.getComponent().getClassName());
                 // The flag value 1 is PackageManager.DONT_KILL_APP, so a running process of that
                 // package is not killed.
