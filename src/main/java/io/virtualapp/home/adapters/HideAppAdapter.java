@@ -69,9 +69,7 @@ private Context mCtx;
                 Intent mIntent = p.getLaunchIntentForPackage(packagename);
                 if (mIntent == null) return; // already hidden
                 ComponentName componentName = new ComponentName(packagename, mIntent.getComponent().getClassName());
-                // The flag value 1 is PackageManager.DONT_KILL_APP, so a running process of that
-                // package is not killed.
-                p.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1);
+                p.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                 Log.e("TAG", coinList.get(position).pname + "  NAME" +coinList.get(position).appname);
 
             }
