@@ -22,7 +22,7 @@ import io.virtualapp.widgets.LabelView;
 import java.util.ArrayList;
 
 /**
- * Rows are bound from coinList. Tapping an icon disables a component of that row's package through
+ * Rows are bound from shownApps. Tapping an icon disables a component of that row's package through
  * PackageManager.
  */
 public class HideAppAdapter extends RecyclerView.Adapter<HideAppAdapter.ViewHolder> implements Filterable {
@@ -31,16 +31,16 @@ public class HideAppAdapter extends RecyclerView.Adapter<HideAppAdapter.ViewHold
     int color_row_red=0xff3d3d3d;
      int color_row_green= 0xff3d3d3d;
     private ItemFilter mFilter = new ItemFilter();
-private ArrayList<PInfo> coinList;
-private ArrayList<PInfo> mFilteredList;
+private ArrayList<PInfo> shownApps;
+private ArrayList<PInfo> mAllApps;
 private Context mCtx;
     /**
      * Both fields start as the same list instance until a filter publishes a replacement for
-     * coinList.
+     * shownApps.
      */
     public HideAppAdapter(Context context, ArrayList<PInfo> list) {
-        coinList = list;
-        mFilteredList = list;
+        shownApps = list;
+        mAllApps = list;
         mCtx = context;
     }
 
@@ -55,22 +55,22 @@ private Context mCtx;
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
 
-        // position indexes coinList, which after filtering holds the published results, not the
+        // position indexes shownApps, which after filtering holds the published results, not the
         // constructor's list.
-        viewHolder.nameView.setText(coinList.get(position).appname);
-        viewHolder.iconView.setImageDrawable(coinList.get(position).icon);
+        viewHolder.nameView.setText(shownApps.get(position).appname);
+        viewHolder.iconView.setImageDrawable(shownApps.get(position).icon);
         viewHolder.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String packagename = coinList.get(position).pname;
+                String packagename = shownApps.get(position).pname;
                 PackageManager p = mCtx.getPackageManager();
 
                 Intent mIntent = p.getLaunchIntentForPackage(packagename);
                 if (mIntent == null) return; // already hidden
                 ComponentName componentName = new ComponentName(packagename, mIntent.getComponent().getClassName());
                 p.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
-                Log.e("TAG", coinList.get(position).pname + "  NAME" +coinList.get(position).appname);
+                Log.e("TAG", shownApps.get(position).pname + "  NAME" +shownApps.get(position).appname);
 
             }
         });
@@ -79,7 +79,7 @@ private Context mCtx;
 
     @Override
     public int getItemCount() {
-        return coinList.size();
+        return shownApps.size();
     }
 
     @Override
@@ -112,9 +112,9 @@ private Context mCtx;
 
             FilterResults results = new FilterResults();
 
-            // mFilteredList is never reassigned, so every filter pass starts from the
+            // mAllApps is never reassigned, so every filter pass starts from the
             // constructor's list.
-            final ArrayList<PInfo> list = mFilteredList;
+            final ArrayList<PInfo> list = mAllApps;
 
             int count = list.size();
             final ArrayList<PInfo> nlist = new ArrayList<PInfo>(count);
@@ -134,7 +134,7 @@ private Context mCtx;
         @Override
         protected void publishResults(CharSequence contraint, FilterResults results) {
             // notifyDataSetChanged rebinds every row against the new list.
-            coinList = (ArrayList<PInfo>) results.values;
+            shownApps = (ArrayList<PInfo>) results.values;
             notifyDataSetChanged();
         }
 
