@@ -114,11 +114,8 @@ private Context mCtx;
 
             // mAllApps is never reassigned, so every filter pass starts from the
             // constructor's list.
-            final ArrayList<PInfo> list = mAllApps;
-
-            int count = list.size();
-            final ArrayList<PInfo> nlist = new ArrayList<PInfo>(count);
-            for (PInfo info : list) {
+            final ArrayList<PInfo> nlist = new ArrayList<PInfo>(mAllApps.size());
+            for (PInfo info : mAllApps) {
                 if (info.appname.toLowerCase().contains(filterString)) {
                     nlist.add(info);
                 }
